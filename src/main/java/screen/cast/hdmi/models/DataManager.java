@@ -1,0 +1,26 @@
+package screen.cast.hdmi.models;
+
+import com.activeandroid.query.Select;
+
+import java.util.List;
+
+public class DataManager {
+
+	
+	public Myfriend findMyFriend(long values){	
+		return new Select().from(Myfriend.class).where("id = ?", values).executeSingle();
+	}
+	public Long saveMyFriend(Myfriend obj){	
+		return obj.save();
+	}
+	public List<Myfriend> findAllFriends() {
+	    return new Select().all().from(Myfriend.class).execute();
+	}
+	public List<Myfriend> findAllActiveFriends() {
+	    return new Select().all().from(Myfriend.class).where("active=?", true).execute();
+	}
+	public void deleteMyFriend(Myfriend obj){
+		obj.delete();
+	}
+
+}
