@@ -1,0 +1,13 @@
+// Stands in for ActiveAndroid, not served here.
+package com.activeandroid.app;
+
+import com.activeandroid.Model;
+
+public class Application extends android.app.Application {
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		Model.database = openOrCreateDatabase("app.db", MODE_PRIVATE, null);
+	}
+}

@@ -1,0 +1,11 @@
+// Stands in for Google Mobile Ads, not served here.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+	public void onAdClosed() {
+	}
+
+	public void onAdFailedToLoad(int error) {
+	}
+}

@@ -1,0 +1,7 @@
+// Stands in for Google Mobile Ads, not served here.
+package com.google.android.gms.ads;
+
+public class AdSize {
+
+	public static final AdSize BANNER = new AdSize(), SMART_BANNER = new AdSize();
+}
