@@ -34,6 +34,7 @@ public class AppTest {
 	public void startShowsFriendsBannerAndTimedInterstitials() {
 		data.saveMyFriend(new Myfriend("Ada", "Lovelace", true));
 		data.saveMyFriend(new Myfriend("Alan", "Turing", false));
+		Robolectric.buildActivity(MainActivity.class).setup().destroy();
 		assertEquals("banner\nAda Lovelace *\nAlan Turing\n", Start.screen(Robolectric.setupActivity(MainActivity.class)));
 		idleMainLooper(AppConstantes.timeToShowAds, TimeUnit.MILLISECONDS);
 		assertEquals(1, shown());
@@ -54,11 +55,12 @@ public class AppTest {
 	public void rowTapTogglesFavourite() {
 		data.saveMyFriend(new Myfriend("Ada", "Lovelace", false));
 		View row = new MyfriendListAdapter(context, data.findAllFriends()).getView(0, null, null);
-		row.findViewById(R.id.btnFriendFavori).performClick();
+		View button = row.findViewById(R.id.btnFriendFavori);
+		button.performClick();
 		assertEquals(R.drawable.favori_on, Start.drawn(row));
 		assertEquals(context.getString(R.string.message_friend_added), ShadowToast.getTextOfLatestToast());
 		assertEquals(1, data.findAllActiveFriends().size());
-		row.findViewById(R.id.btnFriendFavori).performClick();
+		button.performClick();
 		assertEquals(context.getString(R.string.message_friend_removed), ShadowToast.getTextOfLatestToast());
 		assertEquals(0, data.findAllActiveFriends().size());
 	}

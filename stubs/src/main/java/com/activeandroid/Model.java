@@ -38,10 +38,10 @@ public abstract class Model {
 
 	private static String table(Class<? extends Model> type) {
 		String name = type.getAnnotation(Table.class).name();
-		String columns = "Id INTEGER PRIMARY KEY AUTOINCREMENT";
+		String columns = "Id INTEGER PRIMARY KEY";
 		for (Field field : type.getFields()) {
 			if (field.isAnnotationPresent(Column.class)) {
-				columns += ", " + field.getAnnotation(Column.class).name() + (field.getType() == boolean.class ? " INTEGER" : " TEXT");
+				columns += ", " + field.getAnnotation(Column.class).name() + " TEXT";
 			}
 		}
 		database.execSQL("CREATE TABLE IF NOT EXISTS " + name + " (" + columns + ")");

@@ -16,16 +16,16 @@ public class MainActivity extends Activity {
 	public static final String ADMOB_INTERSTITIAL 	= "ca-app-pub-0000000000000000/0000000002";
 
 	private int adsShown;
+	private final Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		final ADSNetwork ads = new ADSNetwork(this);
+		ADSNetwork ads = new ADSNetwork(this);
 		ListView list = new ListView(this);
 		list.addHeaderView(ads.banner());
 		list.setAdapter(new MyfriendListAdapter(this, new DataManager().findAllFriends()));
 		setContentView(list);
-		final Handler handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
@@ -35,5 +35,11 @@ public class MainActivity extends Activity {
 				}
 			}
 		}, AppConstantes.timeToShowAds);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 }

@@ -47,6 +47,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		this.btnFavori.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				btnFavori = (Button) v;
 				manageFavoriButton(friend);
 			}
 		});
@@ -66,6 +67,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		}
 
 		this.favoriButton(friend.active);
+		this.notifyDataSetChanged();
 	}
 	private void favoriButton(boolean inFavoris){	
 		if(inFavoris){
@@ -73,7 +75,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		}else{
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		this.notifyDataSetChanged();
 	}
 
 

@@ -20,12 +20,9 @@ public class Select {
 		return this;
 	}
 
-	public Select where(String clause, Object... args) {
+	public Select where(String clause, Object arg) {
 		where = " WHERE " + clause;
-		this.args = new String[args.length];
-		for (int i = 0; i < args.length; i++) {
-			this.args[i] = args[i] instanceof Boolean ? ((Boolean) args[i] ? "1" : "0") : String.valueOf(args[i]);
-		}
+		args = new String[] {arg instanceof Boolean ? ((Boolean) arg ? "1" : "0") : String.valueOf(arg)};
 		return this;
 	}
 

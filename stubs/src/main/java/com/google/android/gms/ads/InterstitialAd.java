@@ -30,10 +30,8 @@ public class InterstitialAd {
 	}
 
 	public void show() {
-		if (loaded) {
-			Log.i("InterstitialAd", "shown " + adUnitId);
-			loaded = false;
-			adListener.onAdClosed();
-		}
+		Log.i("InterstitialAd", "shown " + adUnitId);
+		loaded = false;
+		adListener.onAdClosed();
 	}
 }
