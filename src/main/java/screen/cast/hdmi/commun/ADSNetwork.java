@@ -17,7 +17,7 @@ import screen.cast.hdmi.activities.MainActivity;
 
 public class ADSNetwork {
 
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 
 
@@ -34,24 +34,24 @@ public class ADSNetwork {
 	 */
 	private void findAd(){
 
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
-		InterstitialAd.setAdListener(new AdListener(){
+		interstitialAd.setAdListener(new AdListener(){
 
 			@Override
 			public void onAdClosed() {
 
 				super.onAdClosed();
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 
 			}
 
 			@Override
 			public void onAdFailedToLoad(int error){
 				super.onAdFailedToLoad(error);
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 
 			}	
 
@@ -62,8 +62,8 @@ public class ADSNetwork {
 	 * Displays the interstitial ad if it has been loaded
 	 */
 	public void showFullInterstitial() {
-		if (InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
