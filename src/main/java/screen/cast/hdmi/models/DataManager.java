@@ -7,8 +7,8 @@ import java.util.List;
 public class DataManager {
 
 	
-	public Myfriend findMyFriend(long values){	
-		return new Select().from(Myfriend.class).where("id = ?", values).executeSingle();
+	public Myfriend findMyFriend(long id){	
+		return new Select().from(Myfriend.class).where("id = ?", id).executeSingle();
 	}
 	public Long saveMyFriend(Myfriend obj){	
 		return obj.save();
