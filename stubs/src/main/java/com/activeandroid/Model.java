@@ -1,4 +1,4 @@
-// Stands in for ActiveAndroid, not served here.
+// Stand-in for ActiveAndroid.
 package com.activeandroid;
 
 import android.content.ContentValues;
@@ -54,7 +54,7 @@ public abstract class Model {
 		try {
 			while (cursor.moveToNext()) {
 				Model model = type.newInstance();
-				model.id = cursor.getLong(cursor.getColumnIndex("Id"));
+				model.id = cursor.getLong(0);
 				for (Field field : type.getFields()) {
 					if (field.isAnnotationPresent(Column.class)) {
 						int index = cursor.getColumnIndex(field.getAnnotation(Column.class).name());

@@ -1,4 +1,4 @@
-// Stands in for ActiveAndroid, not served here.
+// Stand-in for ActiveAndroid.
 package com.activeandroid.annotation;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stands in for ActiveAndroid, not served here.
+// Stand-in for ActiveAndroid.
 package com.activeandroid.app;
 
 import com.activeandroid.Model;

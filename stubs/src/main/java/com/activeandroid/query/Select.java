@@ -1,4 +1,4 @@
-// Stands in for ActiveAndroid, not served here.
+// Stand-in for ActiveAndroid.
 package com.activeandroid.query;
 
 import com.activeandroid.Model;

@@ -1,4 +1,4 @@
-// Stands in for Google Mobile Ads, not served here.
+// Stand-in for Google Mobile Ads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
